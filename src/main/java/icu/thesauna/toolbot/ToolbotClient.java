@@ -62,7 +62,7 @@ public class ToolbotClient implements ClientModInitializer {
 				}
 			}
 			
-			wasAttacking = isAttacking;
+			wasAttacking = isAttacking || (wasAttacking && originalSlot != -1);
 		});
 	}
 }
