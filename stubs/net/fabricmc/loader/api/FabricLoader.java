@@ -1,7 +1,6 @@
 // Stand-in for Fabric Loader
 package net.fabricmc.loader.api;
 
-import java.io.File;
 import java.nio.file.Path;
 
 public class FabricLoader {
@@ -10,7 +9,7 @@ public class FabricLoader {
 	}
 	
 	public Path getConfigDir() {
-		new File("config").mkdirs();
+		Path.of("config").toFile().mkdirs();
 		return Path.of("config");
 	}
 }

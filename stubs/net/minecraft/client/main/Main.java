@@ -1,4 +1,4 @@
-// Stand-in game: starts Toolbot as Fabric and Mixin do, then plays the actions typed on standard input
+// Stand-in game: starts Toolbot as Fabric and Mixin do, then plays typed actions
 package net.minecraft.client.main;
 
 import icu.thesauna.toolbot.ToolbotClient;

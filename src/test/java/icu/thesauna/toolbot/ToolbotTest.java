@@ -1,7 +1,6 @@
 package icu.thesauna.toolbot;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import icu.thesauna.toolbot.config.ToolbotConfig;
 
@@ -51,5 +50,7 @@ class ToolbotTest {
 		assertEquals("press: slot 0 | Toolbot: ON | Switch Back: OFF | Switch Delay: 100ms | Reset All | Back\npress: slot 0\n",
 			play("press Reset press Back"));
 		assertEquals(100, ToolbotConfig.load().switchDelayMs);
+		new PrintStream("config/toolbot.json").append("{").close();
+		assertTrue(ToolbotConfig.load().enabled);
 	}
 }

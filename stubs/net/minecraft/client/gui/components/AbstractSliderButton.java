@@ -12,7 +12,7 @@ public abstract class AbstractSliderButton extends AbstractWidget {
 	}
 	
 	public void setValue(double value) {
-		this.value = Math.max(0, Math.min(1, value));
+		this.value = value;
 		applyValue();
 		updateMessage();
 	}

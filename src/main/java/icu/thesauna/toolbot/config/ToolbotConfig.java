@@ -2,6 +2,7 @@ package icu.thesauna.toolbot.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -36,7 +37,7 @@ public class ToolbotConfig {
 				if (config != null) {
 					return config;
 				}
-			} catch (IOException ignored) {
+			} catch (IOException | JsonParseException ignored) {
 			}
 		}
 		return new ToolbotConfig();
