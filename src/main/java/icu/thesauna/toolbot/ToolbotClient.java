@@ -54,7 +54,7 @@ public class ToolbotClient implements ClientModInitializer {
 			if (originalSlot != -1 && wasAttacking && !isAttacking) {
 				long timeSinceSwitch = System.currentTimeMillis() - lastSwitchTime;
 				
-				if (timeSinceSwitch >= ToolbotConfig.get().switchDelayMs) {
+				if (timeSinceSwitch >= config.switchDelayMs) {
 					if (originalSlot >= 0 && originalSlot < 9) {
 						client.player.getInventory().setSelectedSlot(originalSlot);
 					}
